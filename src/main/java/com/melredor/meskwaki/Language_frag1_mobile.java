@@ -34,7 +34,7 @@ public class Language_frag1_mobile extends Fragment {
      * category means changing this list, GridLanguage, arrays and arraysSounds together.
      */
     private int[] drawbles = {R.drawable.iconconversation, R.drawable.iconbirds, R.drawable.iconbuildings, R.drawable.iconcalendar, R.drawable.iconcommands, R.drawable.icondaynight, R.drawable.icondomestic, R.drawable.iconelements, R.drawable.iconfruit, R.drawable.iconinsects, R.drawable.iconkidsplay, R.drawable.iconseasons, R.drawable.icontools, R.drawable.iconvegetables, R.drawable.iconclothing,
-            R.drawable.iconkitchen, R.drawable.iconcommands, R.drawable.iconpersonal, R.drawable.iconschool, R.drawable.iconweather, R.drawable.iconwildanimals};
+            R.drawable.iconkitchen, R.drawable.iconmanmande, R.drawable.iconpersonal, R.drawable.iconschool, R.drawable.iconweather, R.drawable.iconwildanimals};
     /**
      * Titles shown in the main grid. Their order sets the position that picks the icon, word list
      * and sound list for each category.

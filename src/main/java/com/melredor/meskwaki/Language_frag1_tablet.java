@@ -270,7 +270,7 @@ public class Language_frag1_tablet extends Fragment {
 
 	private String[] Insects = { "Ant", "Bedbug", "Bee", "Bumblebee",
 			"Butterfly", "Cicada", "Cricket", "Daddylong legs",
-			"Dragonfly", "Earthworm", "Firefly", "Fly", "Gnat", "Grasshopp",
+			"Dragonfly", "Earthworm", "Firefly", "Fly", "Gnat", "Grasshopper",
 			"Insect",
 
 			"Mosquito", "Spider", "Woodtick" };
@@ -282,7 +282,7 @@ public class Language_frag1_tablet extends Fragment {
 
 			R.raw.mosquito, R.raw.spider, R.raw.woodtick };
 
-	private String[] kidsplay = { "Ball", "Doll", "Merry go roun", "Seesaw",
+	private String[] kidsplay = { "Ball", "Doll", "Merry go round", "Seesaw",
 			"Slide", "Swing", "Toys" };
 
 	private int[] kidsplaySound = { R.raw.ball, R.raw.doll, R.raw.merrygoround,
@@ -290,10 +290,9 @@ public class Language_frag1_tablet extends Fragment {
 
 	};
 
-	private String[] Seasons = { "Sounds Chant 1", "Sounds Chant 2",
-			"Sounds Chant 3", "Sounds Chant 4", "Sounds Chant 5",
-			"Sounds Chant 6", "Sounds Chant 7", "Sounds Chant 8",
-			"Sounds Chant 9", "Sounds Chant 10", "Sounds Chant 11" };
+	private String[] Seasons = { "All summer", "All winter", "One winter",
+			"When it's fall", "When it's spring", "When it's summer",
+			"When it's winter" };
 
 	private int[] SeasonsSound = { R.raw.allsummer, R.raw.allwinteralt,
 			R.raw.onewinter, R.raw.whenitsfall, R.raw.whenitsspring,
@@ -304,7 +303,7 @@ public class Language_frag1_tablet extends Fragment {
 
 			"Flashlight", "Garden hoe", "Garden hoe (2)", "Hammer", "Hole punch",
 
-			"Iron rod", "Jack lever", "Ladder", "Nail fastene", "Paint brush",
+			"Iron rod", "Jack lever", "Ladder", "Nail fastener", "Paint brush",
 
 			"Rake", "Ruler", "Screw driver", "Shovel", "Welding iron" };
 
