@@ -6,9 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +51,31 @@ public class MainActivityTest {
 		assertEquals("Maps", adapter.getPageTitle(2));
 		assertTrue(page(activity, 0) instanceof Language_frag1_mobile);
 		assertNotNull(activity.findViewById(R.id.gridView_main));
+	}
+
+	/** Drags a pager from right to left, as a finger swiping to the next page. */
+	static void swipe(ViewPager pager) {
+		long t = SystemClock.uptimeMillis();
+		float y = pager.getHeight() / 2f;
+		pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pager.getWidth() - 10, y, 0));
+		for (int i = 1; i <= 5; i++) {
+			pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, pager.getWidth() - 10 - i * 40, y, 0));
+		}
+		pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, pager.getWidth() - 210, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+	}
+
+	@Test
+	public void swipeShowsThePeoplePage() {
+		MainActivity activity = start();
+		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		swipe(pager);
+		assertEquals(1, pager.getCurrentItem());
+		// The support library wraps each fragment's own view in a frame.
+		View page = page(activity, 1).getView();
+		assertTrue(page(activity, 1) instanceof People_frag3);
+		assertTrue(((ViewGroup) page).getChildAt(0) instanceof RelativeLayout);
+		assertTrue(page.isShown());
+		assertEquals(pager.getWidth(), page.getLeft());
 	}
 }
