@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,7 +116,7 @@ public class LanguageTest {
 
 	/** Every category's dialog lists as many words as it has clips, and each has its own icon. */
 	private void everyCategoryPairsWordsWithClips() {
-		java.util.Set<String> icons = new java.util.HashSet<>();
+		Set<String> icons = new HashSet<>();
 		for (int i = 0; i < COUNTS.length; i++) {
 			Dialog dialog = tapCategory(i);
 			assertEquals(((TextView) tile(categories, i)).getText(), shadowOf(dialog).getTitle());
