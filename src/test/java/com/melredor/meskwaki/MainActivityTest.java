@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start: MainActivity's pager and its People page.
@@ -77,5 +78,16 @@ public class MainActivityTest {
 		assertTrue(((ViewGroup) page).getChildAt(0) instanceof RelativeLayout);
 		assertTrue(page.isShown());
 		assertEquals(pager.getWidth(), page.getLeft());
+	}
+
+	/** Rotation saves the pages, the People page off screen among them, and builds them again. */
+	@Test
+	public void keepsItsPagesWhenRecreated() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(page(controller.get(), 0) instanceof Language_frag1_mobile);
+		assertNotNull(controller.get().findViewById(R.id.gridView_main));
 	}
 }
