@@ -418,4 +418,16 @@ public class Language_frag1_mobile extends Fragment {
         // This root view is what the fragment manager puts into the container.
         return relative;
     }
+
+    /**
+     * Closes a dialog still open when the view goes, as on rotation, so its window does not leak
+     * with the old activity.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
 }

@@ -544,4 +544,16 @@ public class Language_frag1_tablet extends Fragment {
 		return relative;
 	}
 
+	/**
+	 * Closes a dialog still open when the view goes, as on rotation, so its window does not leak
+	 * with the old activity.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (dialog != null) {
+			dialog.dismiss();
+		}
+	}
+
 }
