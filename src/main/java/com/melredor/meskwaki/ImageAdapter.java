@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class ImageAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(final int position, View convertView, ViewGroup parent) {
+	public View getView(final int position, View convertView, final ViewGroup parent) {
 		TextView tile = convertView == null ? new TextView(context) : (TextView) convertView;
 		tile.setGravity(Gravity.CENTER);
 		tile.setPadding(8, 24, 8, 24);
@@ -62,6 +63,8 @@ public class ImageAdapter extends BaseAdapter {
 						}
 					});
 					player.start();
+					// The tile takes the tap, so the grid's own item listener is called from here.
+					((AdapterView<?>) parent).performItemClick(v, position, getItemId(position));
 				}
 			});
 		}
